@@ -1,0 +1,31 @@
+package com.me.cubonoel;
+
+/**
+ * A directed edge to a room plus the travel time an enemy spends on it.
+ */
+public class Conexion {
+
+	private Nodo nodo = null;
+	private Float timeTN = 0f;
+	
+	public Conexion(Nodo nodo, float time) {
+		this.nodo = nodo;
+		this.timeTN = time;
+	}
+	
+	public Nodo getNodo() {
+		return this.nodo;
+	}
+	
+	public float getTime() {
+		return this.timeTN;
+	}
+	
+	/**
+	 * Plain factory; same result as the constructor.
+	 */
+	public static Conexion crearConexion(Nodo nodo, float time) {
+		Conexion instance = new Conexion(nodo, time);
+		return instance;
+	}
+}

@@ -1,0 +1,52 @@
+package com.me.cubonoel;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+/**
+ * Scrolling static overlay whose alpha also drives the static sound's volume.
+ */
+public class Interferencia {
+	private static float ypos = 0f;
+	private static float interspeed = 4500;
+	private static float alpha = 1;
+	private static Sprite i = Textures.createSprite("inter");
+	
+	public static void Restart() {
+		Interferencia.alpha = 1;
+	}
+	
+	public static void Draw() {
+		if(Sonidos.getMusic("interferencia").isPlaying() == false) {
+			Sonidos.playMusic("interferencia");
+		}
+		Sonidos.setMusicVolume("interferencia", Interferencia.alpha);
+		Interferencia.ypos -= Interferencia.interspeed * Core.dt; 
+		// Fades by 2 per second, so it falls from 1 to 0.2 in 0.4 s.
+		Interferencia.alpha -= Core.dt*2;
+		float y = Interferencia.ypos;
+		
+		if(Interferencia.alpha <= 0.2f) 
+		{
+			// Once faded, alpha flickers at random within [0, 0.2].
+			Interferencia.alpha = (float)Math.random(); 
+			if(Interferencia.alpha > 0.2f)
+			{
+				Interferencia.alpha = 0.2f;
+			}
+		}
+		
+		// Tiles the strip from the scrolled offset upward; tiles still fully below the screen are
+		// skipped.
+		while(y < Interferencia.i.getHeight() * 2)
+		{
+			
+			if(i.getHeight() + y >= 0)
+			{
+				Interferencia.i.setPosition(0, y);
+				Interferencia.i.draw(Core.b,Interferencia.alpha);
+			}
+			
+			y+= i.getHeight();
+		}
+	}
+}
