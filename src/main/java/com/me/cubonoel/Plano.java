@@ -2,6 +2,10 @@ package com.me.cubonoel;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.soltafen.nights.scary.game.ButtonNodo;
+import com.soltafen.nights.scary.game.Core;
+import com.soltafen.nights.scary.game.Graficador;
+import com.soltafen.nights.scary.game.Nodo;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,7 @@
 package com.me.cubonoel;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.soltafen.nights.scary.game.Core;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,8 @@
 package com.me.cubonoel;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.me.cubonoel.extras.PuertaZombie;
+import com.soltafen.nights.scary.game.Core;
+import com.soltafen.nights.scary.game.extras.PuertaZombie;
 
 public class SignoAdmiracion {
 	private static int dir = 1;

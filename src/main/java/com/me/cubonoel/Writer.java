@@ -3,6 +3,7 @@ package com.me.cubonoel;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
@@ -34,11 +35,11 @@ public class Writer {
 	 * Measures the text set by PrepareText, not text passed to Write overloads.
 	 */
 	public static float getWidth(){
-		return font.getBounds(texto).width;
+		return new GlyphLayout(font, texto).width;
 	}
 	
 	public static float getHeight(){
-		return font.getBounds(texto).height;
+		return new GlyphLayout(font, texto).height;
 	}
 	
 	public static void setX(float newx){
@@ -80,8 +81,8 @@ public class Writer {
 	public static void Write(String text, float newx, float newy, float scalex, float scaley){
 		float scx = font.getScaleX();
 		float scy = font.getScaleY();
-		font.setScale(scalex, scaley);
+		font.getData().setScale(scalex, scaley);
 		font.draw(batch, text, newx, newy);
-		font.setScale(scx, scy);
+		font.getData().setScale(scx, scy);
 	}
 }

@@ -1,4 +1,4 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
@@ -45,6 +45,10 @@ public class Paquetes {
 
 		      @Override
 		      public void failed(Throwable t) {
+		      }
+
+		      @Override
+		      public void cancelled() {
 		      }
 		    });
 	}

@@ -1,4 +1,4 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 /**
  * A directed edge to a room plus the travel time an enemy spends on it.

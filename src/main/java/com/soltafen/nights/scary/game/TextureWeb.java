@@ -1,4 +1,4 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
@@ -50,6 +50,10 @@ public class TextureWeb {
 
 			@Override
 			public void failed(Throwable t) {
+			}
+
+			@Override
+			public void cancelled() {
 			}
 		});
 	}

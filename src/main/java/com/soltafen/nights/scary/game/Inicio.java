@@ -1,11 +1,10 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.graphics.Texture;
-import com.me.cubonoel.extras.Bateria;
-import com.me.cubonoel.extras.Endday;
+import com.soltafen.nights.scary.game.extras.Bateria;
+import com.soltafen.nights.scary.game.extras.Endday;
 
 import java.util.ArrayList;
 
@@ -110,7 +109,6 @@ public class Inicio implements ApplicationListener {
 		}
 		
 	    Gdx.input.setCatchBackKey(true);
-		Texture.setEnforcePotImages(false);
 		Writer.setFont("data/font.fnt");
 		Writer.setBatch(Core.b);
 		Inicio.mapa = new MapaCraftronic();

@@ -1,4 +1,4 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 public class ButtonNodo extends Button {
 	

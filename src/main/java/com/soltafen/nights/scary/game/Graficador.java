@@ -1,7 +1,7 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.me.cubonoel.extras.Bateria;
+import com.soltafen.nights.scary.game.extras.Bateria;
 
 /**
  * Static renderer for the room being viewed, its horizontal scroll and overlays.

@@ -1,7 +1,7 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
@@ -27,8 +27,8 @@ public class Core {
 	
 	public static void Begin()
 	{
-		Gdx.gl10.glClear(GL10.GL_COLOR_BUFFER_BIT);
-		Gdx.gl10.glClearColor(0, 0, 0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// Screen-to-world scale, e.g. a 1708-pixel-wide screen gives scx = 2.
 		scx = Gdx.graphics.getWidth() / Core.c.viewportWidth;
 		scy = Gdx.graphics.getHeight() / Core.c.viewportHeight;

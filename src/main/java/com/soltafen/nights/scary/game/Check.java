@@ -1,4 +1,4 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;

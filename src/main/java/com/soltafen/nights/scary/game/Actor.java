@@ -1,4 +1,4 @@
-package com.me.cubonoel;
+package com.soltafen.nights.scary.game;
 
 /**
  * Per-frame hooks for objects placed in a room; UpdateActive runs only while that room is shown.
