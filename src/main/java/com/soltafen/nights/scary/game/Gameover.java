@@ -19,11 +19,13 @@ public class Gameover {
 		if(time < 0 && Gdx.input.justTouched()) {
 			Inicio.Restart(false);
 			time = 3f;
+			sonido = false;
 			if(Inicio.ads != null)
 				Inicio.ads.ShowInter();
+			return;
 		}
 		
-		// sonido is never reset here, so the sounds and vibration play only once per process.
+		// sonido is reset on restart, so the sounds and vibration play once per game over.
 		if(sonido == false) {
 			sonido = true;
 			Sonidos.play("gameover");

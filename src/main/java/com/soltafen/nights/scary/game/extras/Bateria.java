@@ -16,8 +16,7 @@ public class Bateria extends Actor {
 	private static Sprite texture;
 	
 	/**
-	 * Display percentage divides by this, while Restart refills to 600, so a fresh night shows 94
-	 * % rather than 100 %.
+	 * Display percentage divides by this, and Restart refills to it, so a fresh night shows 100 %.
 	 */
 	public static float maxcarga = 633;
 	public static float carga = 633;
@@ -29,7 +28,7 @@ public class Bateria extends Actor {
 	
 	public static ArrayList<Activable> activables = new ArrayList<Activable>();
 
-	public static void Restart(){ carga = 600; time=0;consumo=10; consumo_anterior=0; ResetDraw(); Start(); }
+	public static void Restart(){ carga = maxcarga; time=0;consumo=10; consumo_anterior=0; ResetDraw(); Start(); }
 	
 	public static void Stop(){ active=false; }
 	public static void Start(){ active=true; }
