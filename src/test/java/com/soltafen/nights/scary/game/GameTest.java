@@ -55,6 +55,7 @@ public abstract class GameTest {
 			public boolean isTouched() { return touched; }
 			public boolean justTouched() { return justTouched; }
 			public boolean isKeyPressed(int k) { return k == key; }
+			public void vibrate(int milliseconds) { calls.add("vibrate"); }
 		};
 		game = new Inicio(new Ads() {
 			public void ShowInter() { calls.add("ShowInter"); }
@@ -92,6 +93,15 @@ public abstract class GameTest {
 		touchX = x;
 		touchY = y;
 		touched = justTouched = true;
+		frame();
+	}
+
+	/** Presses at one x, drags to another over a frame, then releases. */
+	protected static void drag(float fromX, float toX, float y) {
+		press(fromX, y);
+		touchX = toX;
+		frame();
+		touched = false;
 		frame();
 	}
 
