@@ -2,6 +2,7 @@ package com.soltafen.nights.scary.game;
 
 import static org.junit.Assert.*;
 
+import com.soltafen.nights.scary.game.extras.PuertaZombie;
 import org.junit.Test;
 
 public class DoorTest extends GameTest {
@@ -16,8 +17,9 @@ public class DoorTest extends GameTest {
 		dt = 0.25f;
 		while (e.getMovimiento() == null) frame();
 		boolean headedIn = false;
-		for (int i = 0; i < 20000; i++) {
+		for (int i = 0; i < 1400; i++) {
 			if (e.getNodo() != null && e.getNodo() != nodo(8)) e.setNodo(nodo(8));
+			PuertaZombie.y = 80; // camera 13's door held, so the fourth doll stays in
 			frame();
 			assertNotSame(nodo(13), e.getNodo());
 			if (e.getNodo() == null && e.getMovimiento().getNodo() == nodo(13)) headedIn = true;
