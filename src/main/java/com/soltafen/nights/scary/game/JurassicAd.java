@@ -20,12 +20,14 @@ public class JurassicAd {
 	public static void Show() {
 		p.Load();
 		visible = true;
+		alpha = 0;
 	}
 	
 	public static void Draw() {
 		if(Inicio.ads != null) {
-			// alpha keeps rising without bound; draw uses it as the fade-in for the free image.
+			// alpha rises to 1 from each Show; draw uses it as the fade-in for the free image.
 			alpha += Core.dt*3f;
+			if(alpha > 1) alpha = 1;
 			if(base != null && base.getTexture() != null) {
 				base.getTexture().draw(Core.b);
 				if(free != null && free.getTexture() != null) {

@@ -2,6 +2,7 @@ package com.soltafen.nights.scary.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
+import com.badlogic.gdx.net.HttpStatus;
 
 /**
  * Fetches a newline-separated package list and reports whether any listed package is not yet
@@ -31,6 +32,8 @@ public class Paquetes {
 
 		      @Override
 		      public void handleHttpResponse(Net.HttpResponse httpResponse) {
+		        // An error status carries no list, so it is taken as a failed request.
+		        if(httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) { failed(null); return; }
 		        // The response is read on the network thread, but the fields are assigned on the
 		        // render thread via postRunnable.
 		        final byte[] rawImageBytes = httpResponse.getResult();
@@ -45,6 +48,13 @@ public class Paquetes {
 
 		      @Override
 		      public void failed(Throwable t) {
+		        // Hiding the banner lets Show, after its random delay, request the list again.
+		        Gdx.app.postRunnable(new Runnable() {
+
+		          @Override
+		          public void run() {
+		            JurassicAd.Hide();
+		          }});
 		      }
 
 		      @Override

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Net;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.net.HttpStatus;
 
 /**
  * Downloads an image from base plus a relative path and wraps it in a Sprite when the download
@@ -35,6 +36,8 @@ public class TextureWeb {
 
 			@Override
 			public void handleHttpResponse(Net.HttpResponse httpResponse) {
+				// An error status carries no image, so it is taken as a failed download.
+				if(httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) { failed(null); return; }
 				final byte[] rawImageBytes = httpResponse.getResult();
 				// Pixmap and Texture creation need the GL context, so decoding is posted to the
 				// render thread.
@@ -44,12 +47,21 @@ public class TextureWeb {
 					public void run() {
 						Pixmap pixmap = new Pixmap(rawImageBytes, 0, rawImageBytes.length);
 						sp = new Sprite(new Texture(pixmap));
+						pixmap.dispose();
 					}
 				});
 			}
 
 			@Override
 			public void failed(Throwable t) {
+				// Hiding the banner lets it come back, and load again, after its random delay.
+				Gdx.app.postRunnable(new Runnable() {
+
+					@Override
+					public void run() {
+						JurassicAd.Hide();
+					}
+				});
 			}
 
 			@Override

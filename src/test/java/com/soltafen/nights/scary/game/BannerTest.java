@@ -17,6 +17,8 @@ import org.junit.Test;
 public class BannerTest extends GameTest {
 	static String list = "a.installed\nb.free\n";
 	static final List<String> served = new CopyOnWriteArrayList<String>();
+	/** Paths that answer 404 with no body, each once. */
+	static final List<String> broken = new CopyOnWriteArrayList<String>();
 
 	/** Shadows GameTest's start, so that the game's HTTP goes through this server from the first request. */
 	@BeforeClass
@@ -25,6 +27,11 @@ public class BannerTest extends GameTest {
 		server.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
 			served.add(path);
+			if (broken.removeIf(path::endsWith)) {
+				exchange.sendResponseHeaders(404, -1);
+				exchange.close();
+				return;
+			}
 			byte[] body = path.endsWith(".txt") ? list.getBytes() : Files.readAllBytes(Paths.get(
 					"src/main/resources/data/" + (path.endsWith("close.jpg") ? "opciones/cuadrado.png" : "interfaz.png")));
 			exchange.sendResponseHeaders(200, body.length);
@@ -60,6 +67,13 @@ public class BannerTest extends GameTest {
 		awaitBanner(6);
 		tap(100, 455);
 		assertTrue(served + " " + calls, calls.contains("send_to_ad b.free"));
+
+		// A failed list, then a failed image, each hide the banner, which comes back when they load.
+		broken.add("packages.txt");
+		broken.add("base.jpg");
+		awaitBanner(12);
+		tap(100, 455);
+		assertEquals(served + " " + calls, 2, calls.stream().filter("send_to_ad b.free"::equals).count());
 		for (String path : served) assertFalse(path, path.contains("a.installed"));
 	}
 
