@@ -39,9 +39,8 @@ public class Rec {
 				String num = "[REC]";
 				Writer.Write(num, this.rec.getX() + 40,this.rec.getY() + 34);
 				this.rec.draw(Core.b);
-					// getButton gives null for a node with no region, and that throws here before
-					// getRect is checked.
-					if(Graficador.getPlano().getButton(Graficador.getNodo()).getRect() != null){
+					// getButton gives null for a node with no region, so it is checked before getRect.
+					if(Graficador.getPlano().getButton(Graficador.getNodo()) != null && Graficador.getPlano().getButton(Graficador.getNodo()).getRect() != null){
 						this.camara_activa.setPosition(Graficador.getPlano().getButton(Graficador.getNodo()).getRect().x,Graficador.getPlano().getButton(Graficador.getNodo()).getRect().y);
 						this.camara_activa.draw(Core.b,0.3f);
 					}
