@@ -2,6 +2,8 @@ package com.soltafen.nights.scary.game;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.soltafen.nights.scary.game.extras.ButtonDoor;
 import com.soltafen.nights.scary.game.extras.Interfaz;
 import org.junit.Test;
@@ -24,6 +26,9 @@ public class RoomTest extends GameTest {
 		tap(30, 180);
 		assertTrue(left.getValores().get(1));
 		assertTrue(Interfaz.activables.get(0).isActivo());
+		Sprite light = Interfaz.activables.get(0).getTexture();
+		for (int i = 0; i < 100 && light.getColor().equals(Color.BLACK); i++) frame();
+		assertEquals(new Color(174 / 255f, 206 / 255f, 203 / 255f, 1), light.getColor());
 
 		drag(30, 300, 300);
 		assertEquals(0, Graficador.getScroll(), 0);

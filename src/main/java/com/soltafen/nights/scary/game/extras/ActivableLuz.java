@@ -43,7 +43,7 @@ public class ActivableLuz extends Activable {
 				if(Sonidos.getMusic("lighton").isPlaying()){ Sonidos.stopMusic("lighton"); }
 			}else{
 				if(!Sonidos.getMusic("lighton").isPlaying()){ Sonidos.playMusic("lighton"); }
-				getTexture().setPackedColor(Color.rgb565(174/100f, 206/100f, 203/100f));
+				getTexture().setColor(174/255f, 206/255f, 203/255f, 1);
 				getTexture().draw(Core.b,0.4f);
 			}
 			setActive(true);
