@@ -24,5 +24,11 @@ public class IntroTest extends GameTest {
 		assertFalse(Introduccion.playgame);
 		frame();
 		assertTrue(Introduccion.playgame);
+
+		// A tap on the intro's first frame fades it out to exactly zero, which ends it too.
+		Inicio.Restart(false);
+		tap(400, 300);
+		seconds(1);
+		assertTrue(Introduccion.playgame);
 	}
 }

@@ -57,11 +57,10 @@ public class Introduccion extends Actor {
 			Sonidos.playMusic("ambiente", 1);
 			Sonidos.playMusic("ambiente2", 0.1f);
 		}
-		// Fade-out only counts as finished when alpha drops below zero, which then clamps it and
-		// starts the game.
-		if(hidehelp && alpha > 0) {
+		// Fade-out is finished once alpha reaches zero, which then clamps it and starts the game.
+		if(hidehelp) {
 			alpha -= 1 * Core.dt;
-			if(alpha < 0) {
+			if(alpha <= 0) {
 				alpha = 0;
 				playgame = true;
 			}
