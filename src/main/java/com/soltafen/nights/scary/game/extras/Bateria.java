@@ -62,9 +62,9 @@ public class Bateria extends Actor {
 			}
 			consumo_anterior = consumo;
 			
-			// Charge falls consumo/10 units per second; at the base drain of 10 a full 633 lasts
-			// about 633 s.
-			carga -= Core.dt*(consumo/10f);
+			// Charge falls consumo/10 units per second, down to zero; at the base drain of 10 a full
+			// 633 lasts about 633 s.
+			carga = Math.max(0, carga - Core.dt*(consumo/10f));
 			
 			// One in-game hour is 60 seconds of time; at 360 s the clock reads 6 and the battery
 			// stops.
