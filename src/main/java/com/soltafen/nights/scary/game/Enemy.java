@@ -99,7 +99,7 @@ public class Enemy {
 		if(move < this.advance_ratio) {
 			this.lastmovimiento = this.movimiento;
 			// avanzar
-			int moves = (int) (Math.random() * (float)this.nodo.next.size());
+			int moves = (int) (Math.random() * this.nodo.next.size());
 			this.movimiento = this.nodo.next.get(moves);
 			// nodo stays null while travelling, so room checks find no enemy during transit.
 			this.nodo = null;
@@ -107,7 +107,7 @@ public class Enemy {
 		} else {
 			this.lastmovimiento = this.movimiento;
 			// retroceder
-			int moves = (int) (Math.random() * (float)this.nodo.prev.size());
+			int moves = (int) (Math.random() * this.nodo.prev.size());
 			this.movimiento = this.nodo.prev.get(moves);
 			this.nodo = null;
 			this.moviendo = this.movimiento.getTime();

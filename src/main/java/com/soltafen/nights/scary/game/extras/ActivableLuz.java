@@ -2,7 +2,6 @@ package com.soltafen.nights.scary.game.extras;
 
 import com.badlogic.gdx.graphics.Color;
 import com.soltafen.nights.scary.game.Core;
-import com.soltafen.nights.scary.game.Enemy;
 import com.soltafen.nights.scary.game.Graficador;
 import com.soltafen.nights.scary.game.Sonidos;
 
@@ -21,16 +20,15 @@ public class ActivableLuz extends Activable {
 		for(int i=0;i<Graficador.getMapa().getEnemigos().size();i++){
 			// Shows an enemy in the light when it came from the watched node and now stands on
 			// node 13.
-			if(((Enemy)Graficador.getMapa().getEnemigos().get(i)).getLastNodo().equals(getMirandoNodo()) && ((Enemy)Graficador.getMapa().getEnemigos().get(i)).getMovimiento().getNodo().equals(Graficador.getMapa().getNodos().get(13))){
-				((Enemy)Graficador.getMapa().getEnemigos().get(i)).getTexture().setSize(getTexture().getWidth(), getTexture().getHeight());
-				((Enemy)Graficador.getMapa().getEnemigos().get(i)).getTexture().setPosition(getTexture().getX(), 0);
-				((Enemy)Graficador.getMapa().getEnemigos().get(i)).getTexture().draw(Core.b);
+			if(Graficador.getMapa().getEnemigos().get(i).getLastNodo().equals(getMirandoNodo()) && Graficador.getMapa().getEnemigos().get(i).getMovimiento().getNodo().equals(Graficador.getMapa().getNodos().get(13))){
+				Graficador.getMapa().getEnemigos().get(i).getTexture().setSize(getTexture().getWidth(), getTexture().getHeight());
+				Graficador.getMapa().getEnemigos().get(i).getTexture().setPosition(getTexture().getX(), 0);
+				Graficador.getMapa().getEnemigos().get(i).getTexture().draw(Core.b);
 			}
 		}
 		
-		// The list holds Boolean objects, so the cast unboxes; light off draws solid black and
-		// stops drain.
-		if(!(Boolean)getButtonDoor().getValores().get(getIndice())){
+		// Light off draws solid black and stops drain.
+		if(!getButtonDoor().getValores().get(getIndice())){
 			getTexture().setColor(Color.BLACK);
 			getTexture().draw(Core.b,1);
 			setActive(false);

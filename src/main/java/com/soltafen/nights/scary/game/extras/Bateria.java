@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.soltafen.nights.scary.game.Actor;
 import com.soltafen.nights.scary.game.Core;
 import com.soltafen.nights.scary.game.Graficador;
-import com.soltafen.nights.scary.game.Nodo;
 import com.soltafen.nights.scary.game.Textures;
 import com.soltafen.nights.scary.game.Writer;
 
@@ -85,7 +84,7 @@ public class Bateria extends Actor {
 	/**
 	 * On empty battery while on a camera, the view is forced to node 12.
 	 */
-	@Override public void UpdateInactive() { Update(); if(carga<=0 && !Graficador.getNodo().isPrincipal()){ Graficador.setNodo((Nodo)Graficador.getMapa().getNodos().get(12)); } }
+	@Override public void UpdateInactive() { Update(); if(carga<=0 && !Graficador.getNodo().isPrincipal()){ Graficador.setNodo(Graficador.getMapa().getNodos().get(12)); } }
 	@Override public void UpdateActive() {  Update(); }
 	@Override public void Draw() { 
 		Writer.Write("NIGHT : "+String.valueOf(day),735,52,0.5f,0.5f);

@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.soltafen.nights.scary.game.Actor;
 import com.soltafen.nights.scary.game.Core;
 import com.soltafen.nights.scary.game.Graficador;
-import com.soltafen.nights.scary.game.Nodo;
 import com.soltafen.nights.scary.game.Textures;
 
 public class Endday extends Actor{
@@ -20,7 +19,7 @@ public class Endday extends Actor{
 		// Once the fade starts, any camera view is forced to node 13 so the end screen covers the
 		// room.
 		if(alpha>0 && !Graficador.getNodo().isPrincipal()){
-			Graficador.setNodo((Nodo)Graficador.getMapa().getNodos().get(13));
+			Graficador.setNodo(Graficador.getMapa().getNodos().get(13));
 		}
 		if((int)(Bateria.time/60f)>=6){
 			// Fades in over about one second after 6 AM, clamped at 1.

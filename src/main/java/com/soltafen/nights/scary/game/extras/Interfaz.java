@@ -72,7 +72,7 @@ public class Interfaz extends Actor {
 			if(Graficador.getLastNodo()!=null){
 				Graficador.setNodo(Graficador.getLastNodo());
 			}else{
-				Graficador.setNodo((Nodo)Graficador.getMapa().getNodos().get(0));
+				Graficador.setNodo(Graficador.getMapa().getNodos().get(0));
 			}
 		}
 		

@@ -6,7 +6,6 @@ import com.soltafen.nights.scary.game.Actor;
 import com.soltafen.nights.scary.game.Core;
 import com.soltafen.nights.scary.game.Enemy;
 import com.soltafen.nights.scary.game.Graficador;
-import com.soltafen.nights.scary.game.Nodo;
 import com.soltafen.nights.scary.game.Sonidos;
 import com.soltafen.nights.scary.game.Textures;
 
@@ -126,7 +125,7 @@ public class PuertaZombie extends Actor {
 			Sonidos.getMusic("chicas").setLooping(false);
 			Sonidos.getMusic("chicas").play();
 			escapo = true;
-			((Nodo) Graficador.getMapa().getNodos().get(12)).setActive(false);
+			Graficador.getMapa().getNodos().get(12).setActive(false);
 			enemigo.setActive(true);
 		}
 	}
