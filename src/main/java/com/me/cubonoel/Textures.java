@@ -29,7 +29,6 @@ public class Textures {
 		}
 		
 		public static Sprite createSprite(String texture){
-			loadTexture(texture);
 			Sprite sprite=null;
 			Texture tex = loadTexture(texture);
 			if( tex!=null ){

@@ -25,7 +25,6 @@ public class Conexion {
 	 * Plain factory; same result as the constructor.
 	 */
 	public static Conexion crearConexion(Nodo nodo, float time) {
-		Conexion instance = new Conexion(nodo, time);
-		return instance;
+		return new Conexion(nodo, time);
 	}
 }

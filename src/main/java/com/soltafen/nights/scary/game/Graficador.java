@@ -24,7 +24,6 @@ public class Graficador {
 		if(Graficador.sombra == null) {
 			Graficador.sombra = Textures.createSprite("sombra");
 		}
-		Graficador.sombra_enabled = true;
 		Graficador.scroll = 0;
 		Graficador.maxscroll = 0;
 		Graficador.dir = -1;

@@ -108,7 +108,6 @@ public class Inicio implements ApplicationListener {
 			this.texturas.add("camaras/rec");
 		}
 		
-	    Gdx.input.setCatchBackKey(true);
 		Writer.setFont("data/font.fnt");
 		Writer.setBatch(Core.b);
 		Inicio.mapa = new MapaCraftronic();

@@ -36,8 +36,7 @@ public class Rec {
 		if( !Graficador.getNodo().isPrincipal() ){
 			// The blink shows only on the upward half, so the marker is lit half the time.
 			if(rec_dir > 0){
-				String num = "[REC]";
-				Writer.Write(num, this.rec.getX() + 40,this.rec.getY() + 34);
+				Writer.Write("[REC]", this.rec.getX() + 40,this.rec.getY() + 34);
 				this.rec.draw(Core.b);
 					// getButton gives null for a node with no region, so it is checked before getRect.
 					if(Graficador.getPlano().getButton(Graficador.getNodo()) != null && Graficador.getPlano().getButton(Graficador.getNodo()).getRect() != null){
@@ -48,9 +47,9 @@ public class Rec {
 			
 			Writer.Write("NIGHT : " + String.valueOf(Bateria.day), 735, 52,0.5f,0.5f);
 			// Bateria.time is in seconds of play; 150 seconds shows "HOUR : 2 AM".
-			Writer.Write("HOUR : " + String.valueOf(((int)(Bateria.time/60)) ) + " AM", 735, 22,0.5f,0.5f);
+			Writer.Write("HOUR : " + String.valueOf((int)(Bateria.time/60)) + " AM", 735, 22,0.5f,0.5f);
 			// Ratio as a percentage truncated toward zero: 45 of 60 prints 75.
-			Writer.Write("Power Left: " + String.valueOf(((int)(Bateria.carga/Bateria.maxcarga*100))) + " %", this.tx, this.ty,0.5f,0.5f);
+			Writer.Write("Power Left: " + String.valueOf((int)(Bateria.carga/Bateria.maxcarga*100)) + " %", this.tx, this.ty,0.5f,0.5f);
 			Sprite sp = new Sprite(Bateria.draw);
 			Writer.Write("Usage: ", this.tx, this.ty-30,0.5f,0.5f);
 			sp.setPosition(this.tx+70, this.ty-30-12);

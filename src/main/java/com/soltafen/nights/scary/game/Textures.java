@@ -30,7 +30,6 @@ public class Textures{
 	}
 	
 	public static Sprite createSprite(String texture){
-		loadTexture(texture);
 		Texture tex = loadTexture(texture);
 		Sprite sprite;
 		if(tex !=null){

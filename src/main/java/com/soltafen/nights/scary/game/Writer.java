@@ -32,7 +32,7 @@ public class Writer {
 	public static float getX(){ return x; }
 	public static float getY(){ return y; }
 	
-	public static void Write(){ font.draw(batch,texto, x, y); };
+	public static void Write(){ font.draw(batch,texto, x, y); }
 	public static void Write(String texto,float x,float y){ font.draw(batch,texto, x, y); }
 	/**
 	 * Temporarily rescales the shared font and restores the previous scale, so other text keeps

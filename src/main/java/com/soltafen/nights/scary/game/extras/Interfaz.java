@@ -77,7 +77,7 @@ public class Interfaz extends Actor {
 		}
 		
 		for(ButtonDoor bd:buttons){ bd.Update(); }
-		for(Activable act:activables){ act.Update(); };
+		for(Activable act:activables){ act.Update(); }
 		capa.setPosition(Graficador.getScroll(),0);
 		
 		// Stops the light hum only when both lights are off; reading the flags set in the previous
@@ -88,7 +88,7 @@ public class Interfaz extends Actor {
 	@Override
 	public void Draw(){
 		// Enemies and lights are drawn first, then the room layer on top, then switches and panel.
-		for(Activable act:activables){ act.Draw(); };
+		for(Activable act:activables){ act.Draw(); }
 		capa.draw(Core.b);
 		for(ButtonDoor bd:buttons){ bd.Draw(); }
 		interfaz.draw(Core.b);

@@ -23,7 +23,7 @@ public class Introduccion extends Actor {
 	@Override
 	public void UpdateInactive() {
 		
-	};
+	}
 
 	@Override
 	public void UpdateActive() {
