@@ -49,7 +49,7 @@ public class Screamer {
 			vez++;
 		}
 		
-		cuadros.get((int)actual).setSize(854, 480);
+		cuadros.get((int)actual).setSize(Core.c.viewportWidth, Core.c.viewportHeight);
 		cuadros.get((int)actual).draw(Core.b);
 		// At speed 16, frames advance at 16 per second of Core.dt.
 		actual += Core.dt*speed;

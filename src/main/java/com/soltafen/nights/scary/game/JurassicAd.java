@@ -65,8 +65,8 @@ public class JurassicAd {
 				if(base.getTexture() != null) {
 					base.getTexture().setPosition(0, Core.c.viewportHeight-base.getTexture().getHeight());
 					if(close.getTexture() != null) {
-						// Close button is pinned to the right edge of the 854-wide world.
-						close.getTexture().setPosition(854-close.getTexture().getWidth(),base.getTexture().getY());
+						// Close button is pinned to the right edge of the world.
+						close.getTexture().setPosition(Core.c.viewportWidth-close.getTexture().getWidth(),base.getTexture().getY());
 					}
 					if(free.getTexture() != null) {
 						free.getTexture().setPosition(570, base.getTexture().getY());

@@ -48,7 +48,7 @@ public class Screamer {
             this.actual = 0;
             this.vez ++;
         }
-        this.cuadros.get((int)(this.actual)).setSize(854, 480);
+        this.cuadros.get((int)(this.actual)).setSize(Core.c.viewportWidth, Core.c.viewportHeight);
         this.cuadros.get((int)(this.actual)).draw(Core.b);
         // At speed 16, one 1/60-second frame advances about 0.27 of an animation frame.
         this.actual += Core.dt*this.speed;

@@ -18,7 +18,7 @@ public class Bateria extends Actor {
 	 * Display percentage divides by this, and Restart refills to it, so a fresh night shows 100 %.
 	 */
 	public static float maxcarga = 633;
-	public static float carga = 633;
+	public static float carga = maxcarga;
 	public static float time = 0;
 	public static float consumo = 10,timelimit=515;
 	public static int day = 1;
