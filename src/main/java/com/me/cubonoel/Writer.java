@@ -17,9 +17,9 @@ public class Writer {
 	private static float x;
 	private static float y;
 	
-	public static void setFont(String URL){
+	public static void setFont(String path){
 		// setFont and setBatch must both be called before any Write or size query.
-		font = new BitmapFont(Gdx.files.internal(URL), false);
+		font = new BitmapFont(Gdx.files.internal(path), false);
 		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	}
 	

@@ -6,11 +6,11 @@ package com.soltafen.nights.scary.game;
 public class Conexion {
 
 	private Nodo nodo = null;
-	private Float timeTN = 0f;
+	private float time = 0f;
 	
 	public Conexion(Nodo nodo, float time) {
 		this.nodo = nodo;
-		this.timeTN = time;
+		this.time = time;
 	}
 	
 	public Nodo getNodo() {
@@ -18,7 +18,7 @@ public class Conexion {
 	}
 	
 	public float getTime() {
-		return this.timeTN;
+		return this.time;
 	}
 	
 	/**

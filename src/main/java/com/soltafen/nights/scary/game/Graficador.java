@@ -58,8 +58,8 @@ public class Graficador {
 		return Graficador.mapa;
 	}
 	
-	public static void setSombra(boolean truefalse) {
-		Graficador.sombra_enabled = truefalse;
+	public static void setSombra(boolean enabled) {
+		Graficador.sombra_enabled = enabled;
 	}
 	
 	public static void setNodo(Nodo nodo)

@@ -9,7 +9,7 @@ public class Interferencia {
 	private static float ypos = 0f;
 	private static float interspeed = 4500;
 	private static float alpha = 1;
-	private static Sprite i = Textures.createSprite("inter");
+	private static Sprite texture = Textures.createSprite("inter");
 	
 	public static void Restart() {
 		Interferencia.alpha = 1;
@@ -37,16 +37,16 @@ public class Interferencia {
 		
 		// Tiles the strip from the scrolled offset upward; tiles still fully below the screen are
 		// skipped.
-		while(y < Interferencia.i.getHeight() * 2)
+		while(y < Interferencia.texture.getHeight() * 2)
 		{
 			
-			if(i.getHeight() + y >= 0)
+			if(texture.getHeight() + y >= 0)
 			{
-				Interferencia.i.setPosition(0, y);
-				Interferencia.i.draw(Core.b,Interferencia.alpha);
+				Interferencia.texture.setPosition(0, y);
+				Interferencia.texture.draw(Core.b,Interferencia.alpha);
 			}
 			
-			y+= i.getHeight();
+			y+= texture.getHeight();
 		}
 	}
 }

@@ -36,12 +36,12 @@ public class Paquetes {
 		        if(httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) { failed(null); return; }
 		        // The response is read on the network thread, but the fields are assigned on the
 		        // render thread via postRunnable.
-		        final byte[] rawImageBytes = httpResponse.getResult();
+		        final byte[] listBytes = httpResponse.getResult();
 		        Gdx.app.postRunnable(new Runnable() {
 
 		          @Override
 		          public void run() {
-		            text = new String(rawImageBytes);
+		            text = new String(listBytes);
 		            paquetes = text.split("\n");
 		          }});
 		      }

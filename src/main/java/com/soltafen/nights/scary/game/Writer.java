@@ -14,8 +14,8 @@ public class Writer {
 	private static BitmapFont font;
 	private static String texto;
 	private static float x, y;
-	public static void setFont(String URL){
-		font = new BitmapFont(Gdx.files.internal(URL),false);
+	public static void setFont(String path){
+		font = new BitmapFont(Gdx.files.internal(path),false);
 		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	}
 	public static void setBatch(SpriteBatch batch){ Writer.batch = batch; }
