@@ -39,8 +39,9 @@ public class Rec {
 				Writer.Write("[REC]", this.rec.getX() + 40,this.rec.getY() + 34);
 				this.rec.draw(Core.b);
 					// getButton gives null for a node with no region, so it is checked before getRect.
-					if(Graficador.getPlano().getButton(Graficador.getNodo()) != null && Graficador.getPlano().getButton(Graficador.getNodo()).getRect() != null){
-						this.camara_activa.setPosition(Graficador.getPlano().getButton(Graficador.getNodo()).getRect().x,Graficador.getPlano().getButton(Graficador.getNodo()).getRect().y);
+					ButtonNodo button = Graficador.getPlano().getButton(Graficador.getNodo());
+					if(button != null && button.getRect() != null){
+						this.camara_activa.setPosition(button.getRect().x,button.getRect().y);
 						this.camara_activa.draw(Core.b,0.3f);
 					}
 			}
